@@ -1,0 +1,5 @@
+// Stand-in, not published.
+package nstream.persist.api.cache;
+
+public interface PersistenceApi {
+}

@@ -1,0 +1,5 @@
+// Stand-in, not published.
+package swim.concurrent;
+
+public interface Stage {
+}

@@ -1,0 +1,5 @@
+// Stand-in, not published.
+package swim.structure;
+
+public interface Value {
+}
